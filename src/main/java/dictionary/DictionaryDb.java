@@ -238,12 +238,12 @@ public abstract class DictionaryDb {
 		pType = pType.replaceAll(" +", " ");
 		pType = pType.replace(":", "");
 		// The trailing % turns the text into a LIKE prefix pattern. For "  Ab:c " this gives "ab
-		// c%". Empty input becomes "%", so the length check below always passes.
+		// c%". Empty input becomes "%", which the length check below skips.
 		pType = pType + "%";
 
 		ArrayList items = new ArrayList();
 
-		if (pType.length() > 0) {
+		if (pType.length() > 1) {
 			String item = "";
 			int c1 = 0;
 			int c2 = 0;
@@ -251,8 +251,8 @@ public abstract class DictionaryDb {
 			int index = 0;
 
 			// The two-letter key is used only when the second char is a real character and not a
-			// LIKE wildcard. "ab%" gives "ab". "a%" gives "a". For "%" the key stays empty, no
-			// English entry matches it, and c1 = c2 = 0, so the English query matches nothing.
+			// LIKE wildcard. "ab%" gives "ab". "a%" gives "a". A key that no English entry equals
+			// leaves c1 = c2 = 0, so the English query matches nothing.
 			if ((pType.length() > 1)
 					&& ("" + pType.charAt(1)).equals("%") == false
 					&& ("" + pType.charAt(1)).equals("_") == false) {

@@ -73,6 +73,12 @@ public class DictionaryDbTest {
 		assertEquals("on the subject of", about.getEngExplanations());
 	}
 
+	@Test
+	public void searchSkipsEmptyOrBlankInput() {
+		assertEquals(List.of(), DictionaryDb.searchWords("", context));
+		assertEquals(List.of(), DictionaryDb.searchWords("   ", context));
+	}
+
 	// J2
 	@Test
 	public void bookmarksAreAddedCheckedListedNewestFirstAndRemoved() throws Exception {
