@@ -263,13 +263,14 @@ public abstract class DictionaryDb {
 
 			// c1 is the id of the entry equal to the key. c2 is the id of the first later entry
 			// whose first letter is greater, so the upper bound covers the rest of the letter. For
-			// "ab%", c1 = 25 from "ab" and c2 = 5037 from "b". For "zo%", the scan runs into the
-			// Vietnamese part and stops at 'đ', so c2 = 155451.
+			// "ab%", c1 = 25 from "ab" and c2 = 5037 from "b". For "zo%" no later English entry has
+			// a greater first letter, so c2 stays 83340, where the Vietnamese part starts.
 			while (index < 321) {
 				char c = pType.charAt(0);
 				if (item.equals(indexEntries[index].getPrefix())) {
 					c1 = indexEntries[index].getId();
-					for (int i = index; i < 581; i++) {
+					c2 = indexEntries[321].getId();
+					for (int i = index; i < 321; i++) {
 						if (c < indexEntries[i].getPrefix().charAt(0)) {
 							c2 = indexEntries[i].getId();
 							flag = true;

@@ -79,6 +79,14 @@ public class DictionaryDbTest {
 		assertEquals(List.of(), DictionaryDb.searchWords("   ", context));
 	}
 
+	@Test
+	public void englishSearchForZEndsWhereTheVietnamesePartStarts() {
+		ArrayList results = DictionaryDb.searchWords("zo", context);
+
+		assertEquals(List.of("zoom", "zô"), displayWords(results));
+		assertEquals("26", ((WordRecord) results.get(0)).getWordENInfo().get_id());
+	}
+
 	// J2
 	@Test
 	public void bookmarksAreAddedCheckedListedNewestFirstAndRemoved() throws Exception {
