@@ -167,7 +167,7 @@ public abstract class DictionaryDb {
 
 	/**
 	 * Only rows with isSelectable = 1 are candidates. If there are none, a blank EnglishWord is
-	 * returned. Here grammars are decoded too, unlike in cursorToEnglishWord.
+	 * returned. Grammars are copied as stored, as in cursorToEnglishWord.
 	 */
 	public static EnglishWord getRandomEnglishWord(Context context) {
 		String selectQuery = "select * from engWordTb where isSelectable = 1 order by RANDOM() limit 1";
@@ -182,7 +182,7 @@ public abstract class DictionaryDb {
 			word.setExplanations(decodeText(c.getString(c.getColumnIndex("explanations"))));
 			word.setPosTypes(c.getString(c.getColumnIndex("posTypes")));
 			word.setEngPosTypes(c.getString(c.getColumnIndex("engPosTypes")));
-			word.setGrammars(decodeText(c.getString(c.getColumnIndex("grammars"))));
+			word.setGrammars(c.getString(c.getColumnIndex("grammars")));
 			word.setGrammarTypes(c.getString(c.getColumnIndex("grammarTypes")));
 			word.setIsSelectable(c.getString(c.getColumnIndex("isSelectable")));
 			word.setUK_phonetic(decodeText(c.getString(c.getColumnIndex("UK_phonetic"))));

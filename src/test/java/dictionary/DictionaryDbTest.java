@@ -152,6 +152,16 @@ public class DictionaryDbTest {
 	}
 
 	@Test
+	public void randomEnglishWordGivesGrammarsAsStored() {
+		DictionaryDb.openDatabase().execSQL("UPDATE engWordTb SET isSelectable = 0 WHERE _id <> 25");
+
+		EnglishWord basket = DictionaryDb.getRandomEnglishWord(context);
+		assertEquals("baskets", basket.getGrammars());
+		assertEquals("ˈbæskɪt", basket.getUS_phonetic());
+		assertEquals("baskets", ((EnglishWord) DictionaryDb.getRandomEnglishWords(context).get(0)).getGrammars());
+	}
+
+	@Test
 	public void randomEnglishWordsAreBlankWhenNoRowIsSelectable() {
 		DictionaryDb.openDatabase().execSQL("UPDATE engWordTb SET isSelectable = 0");
 
