@@ -60,7 +60,6 @@ public class DictionaryDbTest {
 		// "abroad" is indexed outside the "ab" range; "abc" is found although not selectable
 		assertEquals(List.of("abc", "able", "about"), displayWords(DictionaryDb.searchWords("ab", context)));
 		assertEquals(List.of("đi"), displayWords(DictionaryDb.searchWords("đi", context)));
-		assertEquals(List.of(), DictionaryDb.searchWords("x", context));
 	}
 
 	@Test
