@@ -87,12 +87,13 @@ public abstract class DictionaryDb {
 	}
 
 	/**
-	 * Opens the file again on every call and keeps the last handle in the static field. If opening
-	 * fails it returns null instead of throwing.
+	 * Opens the file once and keeps the handle in the static field; later calls reuse it while it
+	 * is open. If opening fails it returns null instead of throwing.
 	 */
 	public static SQLiteDatabase openDatabase() {
 		try {
-			database = SQLiteDatabase.openOrCreateDatabase("/data/data/com.lomolsoft.dict.vedict/databases/dict", null);
+			if (database == null || !database.isOpen())
+				database = SQLiteDatabase.openOrCreateDatabase("/data/data/com.lomolsoft.dict.vedict/databases/dict", null);
 			return database;
 		} catch (Exception ex) {
 			return null;

@@ -3,9 +3,11 @@ package dictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +118,7 @@ public class DictionaryDbTest {
 	// J3
 	@Test
 	public void historyMovesAReaddedWordToTheTopRemovesAndClears() throws Exception {
+		SQLiteDatabase database = DictionaryDb.openDatabase();
 		WordRecord able = found("able");
 		WordRecord ba = found("ba");
 		DictionaryDb.addHistory(able);
@@ -136,6 +139,8 @@ public class DictionaryDbTest {
 		assertTrue(DictionaryDb.isInHistory("21"));
 		DictionaryDb.clearHistory();
 		assertEquals(List.of(), DictionaryDb.getHistory());
+		// every call goes through the one handle, which stays open
+		assertSame(database, DictionaryDb.openDatabase());
 	}
 
 	// J4

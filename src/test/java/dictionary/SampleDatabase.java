@@ -15,6 +15,7 @@ public class SampleDatabase {
 	public static void install() throws Exception {
 		File folder = new File("/data/data/com.lomolsoft.dict.vedict/databases");
 		folder.mkdirs();
+		DictionaryDb.openDatabase().close();
 		SQLiteDatabase.deleteDatabase(new File(folder, "dict"));
 		SQLiteDatabase database = DictionaryDb.openDatabase();
 		for (String script : new String[] { "/dictionary/schema.sql", "/dictionary/sample.sql" }) {
