@@ -320,6 +320,7 @@ public abstract class DictionaryDb {
 
 					} while (cursor.moveToNext());
 				}
+				cursor.close();
 			}
 
 			// The result of this call is not used, and pType is unchanged.
@@ -387,6 +388,7 @@ public abstract class DictionaryDb {
 				}
 
 			} while (cursor1.moveToNext());
+			cursor1.close();
 
 		}
 
