@@ -71,6 +71,7 @@ public abstract class DictionaryDb {
 				ar.add(wordRecord);
 			}
 		} while (cursor.moveToNext());
+		cursor.close();
 		return ar;
 	}
 
@@ -163,6 +164,7 @@ public abstract class DictionaryDb {
 				ar.add(wordRecord);
 			}
 		} while (cursor.moveToNext());
+		cursor.close();
 		return ar;
 	}
 
@@ -220,8 +222,8 @@ public abstract class DictionaryDb {
 						words.add(word);
 					}
 				} while (c.moveToNext());
-				c.close();
 			}
+			c.close();
 		}
 		return words;
 	}
@@ -422,8 +424,8 @@ public abstract class DictionaryDb {
 						examples.add(example);
 					}
 				} while (c.moveToNext());
-				c.close();
 			}
+			c.close();
 		}
 
 		return examples;
