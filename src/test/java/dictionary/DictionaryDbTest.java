@@ -40,7 +40,6 @@ public class DictionaryDbTest {
 		return (WordRecord) DictionaryDb.searchWords(prefix, context).get(0);
 	}
 
-	// J1
 	@Test
 	public void searchMergesEnglishAndVietnameseMatchesInOrder() {
 		ArrayList results = DictionaryDb.searchWords("b", context);
@@ -88,7 +87,6 @@ public class DictionaryDbTest {
 		assertEquals("26", ((WordRecord) results.get(0)).getWordENInfo().get_id());
 	}
 
-	// J2
 	@Test
 	public void bookmarksAreAddedCheckedListedNewestFirstAndRemoved() throws Exception {
 		WordRecord able = found("able");
@@ -115,7 +113,6 @@ public class DictionaryDbTest {
 		assertEquals(1, DictionaryDb.getBookmarks().size());
 	}
 
-	// J3
 	@Test
 	public void historyMovesAReaddedWordToTheTopRemovesAndClears() throws Exception {
 		SQLiteDatabase database = DictionaryDb.openDatabase();
@@ -143,7 +140,6 @@ public class DictionaryDbTest {
 		assertSame(database, DictionaryDb.openDatabase());
 	}
 
-	// J4
 	@Test
 	public void randomEnglishWordsAreSelectableOnes() {
 		EnglishWord word = DictionaryDb.getRandomEnglishWord(context);
@@ -173,7 +169,6 @@ public class DictionaryDbTest {
 		assertEquals(List.of(), DictionaryDb.getRandomEnglishWords(context));
 	}
 
-	// J5
 	@Test
 	public void relatedVietnameseWordsOfAWord() {
 		ArrayList related = DictionaryDb.getRelatedVietnameseWords(context, "25");
@@ -185,7 +180,6 @@ public class DictionaryDbTest {
 		assertEquals("giỏ cái giỏ", second.getDisplayWord() + " " + second.getExplanations());
 	}
 
-	// J6
 	@Test
 	public void examplesOfAWordAreDistinctDecodedPairs() {
 		ArrayList examples = DictionaryDb.getExamples(context, "25");
