@@ -233,63 +233,64 @@ public abstract class DictionaryDb {
 	 * sorted with WordOrderComparator. Each query is limited to an id range taken from the prefix
 	 * index, so indexWordTb is not scanned from end to end.
 	 */
-	public static ArrayList searchWords(String pType, Context context) {
+	public static ArrayList searchWords(String prefix, Context context) {
 		initIndex();
 
-		pType = pType.toLowerCase();
-		pType = pType.trim();
-		pType = pType.replaceAll(" +", " ");
-		pType = pType.replace(":", "");
+		prefix = prefix.toLowerCase();
+		prefix = prefix.trim();
+		prefix = prefix.replaceAll(" +", " ");
+		prefix = prefix.replace(":", "");
 		// The trailing % turns the text into a LIKE prefix pattern. For "  Ab:c " this gives "ab
 		// c%". Empty input becomes "%", which the length check below skips.
-		pType = pType + "%";
+		prefix = prefix + "%";
 
 		ArrayList items = new ArrayList();
 
-		if (pType.length() > 1) {
-			String item = "";
-			int c1 = 0;
-			int c2 = 0;
-			boolean flag = false;
+		if (prefix.length() > 1) {
+			String key = "";
+			int englishStart = 0;
+			int englishEnd = 0;
+			boolean found = false;
 			int index = 0;
 
 			// The two-letter key is used only when the second char is a real character and not a
 			// LIKE wildcard. "ab%" gives "ab". "a%" gives "a". A key that no English entry equals
-			// leaves c1 = c2 = 0, so the English query matches nothing.
-			if ((pType.length() > 1)
-					&& ("" + pType.charAt(1)).equals("%") == false
-					&& ("" + pType.charAt(1)).equals("_") == false) {
-				item = pType.substring(0, 2);
-			} else if (pType.length() > 1) {
-				item = pType.substring(0, 1);
+			// leaves englishStart = englishEnd = 0, so the English query matches nothing.
+			if ((prefix.length() > 1)
+					&& ("" + prefix.charAt(1)).equals("%") == false
+					&& ("" + prefix.charAt(1)).equals("_") == false) {
+				key = prefix.substring(0, 2);
+			} else if (prefix.length() > 1) {
+				key = prefix.substring(0, 1);
 			}
 
-			// c1 is the id of the entry equal to the key. c2 is the id of the first later entry
-			// whose first letter is greater, so the upper bound covers the rest of the letter. For
-			// "ab%", c1 = 25 from "ab" and c2 = 5037 from "b". For "zo%" no later English entry has
-			// a greater first letter, so c2 stays 83340, where the Vietnamese part starts.
+			// englishStart is the id of the entry equal to the key. englishEnd is the id of the first
+			// later entry whose first letter is greater, so the upper bound covers the rest of the
+			// letter. For "ab%", englishStart = 25 from "ab" and englishEnd = 5037 from "b". For "zo%"
+			// no later English entry has a greater first letter, so englishEnd stays 83340, where the
+			// Vietnamese part starts.
 			while (index < 321) {
-				char c = pType.charAt(0);
-				if (item.equals(indexEntries[index].getPrefix())) {
-					c1 = indexEntries[index].getId();
-					c2 = indexEntries[321].getId();
+				char c = prefix.charAt(0);
+				if (key.equals(indexEntries[index].getPrefix())) {
+					englishStart = indexEntries[index].getId();
+					englishEnd = indexEntries[321].getId();
 					for (int i = index; i < 321; i++) {
 						if (c < indexEntries[i].getPrefix().charAt(0)) {
-							c2 = indexEntries[i].getId();
-							flag = true;
+							englishEnd = indexEntries[i].getId();
+							found = true;
 							break;
 						}
 					}
 				}
-				if (flag == true)
+				if (found == true)
 					break;
 				index++;
 			}
 
 			// The limit is bound as a string parameter, and SQLite applies it as a number.
-			String[] arg = { "" + c1, "" + c2, pType, "50" };
+			String[] englishArgs = { "" + englishStart, "" + englishEnd, prefix, "50" };
 
-			Cursor cursor = openDatabase()
+			Cursor englishCursor = openDatabase()
 					.rawQuery(
 							"SELECT DISTINCT(engWordTb._id), engWordTb.displayWord , "
 									+ "engWordTb.engExplanations , engWordTb.explanations , engWordTb.posTypes , "
@@ -298,99 +299,99 @@ public abstract class DictionaryDb {
 									+ "FROM indexWordTb, ref_indexWordTb, engWordTb "
 									+ "WHERE indexWordTb._id >= ? AND indexWordTb._id < ? AND indexWordTb._id = ref_indexWordTb.indexWordTb_id "
 									+ "AND engWordTb._id = ref_indexWordTb.wordTb_id AND indexWordTb.indexWord LIKE ? LIMIT ?",
-							arg);
+							englishArgs);
 
-			if (cursor != null) {
-				if (cursor.getCount() > 0) {
-					cursor.moveToFirst();
+			if (englishCursor != null) {
+				if (englishCursor.getCount() > 0) {
+					englishCursor.moveToFirst();
 					do {
 						WordRecord wordRecord = new WordRecord();
-						EnglishWord word = cursorToEnglishWord(cursor, context);
+						EnglishWord word = cursorToEnglishWord(englishCursor, context);
 						// The display word is lower-cased so that the comparator sorts without
 						// regard to case.
 						wordRecord.setLanType(1);
-						String temp = word.getDisplayWord();
+						String displayWord = word.getDisplayWord();
 
-						if (temp != null)
-							temp = temp.toLowerCase();
-						wordRecord.setDisplayWord(temp);
+						if (displayWord != null)
+							displayWord = displayWord.toLowerCase();
+						wordRecord.setDisplayWord(displayWord);
 						wordRecord.setWordENInfo(word);
 
-						if (cursor.getCount() > 0) {
+						if (englishCursor.getCount() > 0) {
 							items.add(wordRecord);
 						}
 
-					} while (cursor.moveToNext());
+					} while (englishCursor.moveToNext());
 				}
-				cursor.close();
+				englishCursor.close();
 			}
 
-			// The result of this call is not used, and pType is unchanged.
-			pType.substring(0, 1);
-			flag = false;
-			int x1 = 0;
-			int x2 = 0;
+			// The result of this call is not used, and prefix is unchanged.
+			prefix.substring(0, 1);
+			found = false;
+			int vietnameseStart = 0;
+			int vietnameseEnd = 0;
 			index = 321;
 			// Any ordinary first char is >= the " " prefix at 321, so for letters the first pass
-			// sets x1 = 83340, the start of the Vietnamese part. The scan then stops at the first
-			// entry with a greater first letter. For "ab%" this gives [83340, 84200). For "ba%" it
-			// gives [83340, 88788).
+			// sets vietnameseStart = 83340, the start of the Vietnamese part. The scan then stops at
+			// the first entry with a greater first letter. For "ab%" this gives [83340, 84200). For
+			// "ba%" it gives [83340, 88788).
 			while (index < 581) {
-				char c = pType.charAt(0);
-				// Input starting with 'đ' never sets flag. The loop runs on to 581 and leaves x1 =
-				// 155451 and x2 = 161494.
+				char c = prefix.charAt(0);
+				// Input starting with 'đ' never sets found. The loop runs on to 581 and leaves
+				// vietnameseStart = 155451 and vietnameseEnd = 161494.
 				if (c == 'đ') {
-					x1 = indexEntries[574].getId();
-					x2 = indexEntries[580].getId();
+					vietnameseStart = indexEntries[574].getId();
+					vietnameseEnd = indexEntries[580].getId();
 				} else if (c >= indexEntries[index].getPrefix().charAt(0)) {
-					x1 = indexEntries[index].getId();
+					vietnameseStart = indexEntries[index].getId();
 					for (int i = index; i < 581; i++) {
 						if (c < indexEntries[i].getPrefix().charAt(0)) {
-							x2 = indexEntries[i].getId();
-							flag = true;
+							vietnameseEnd = indexEntries[i].getId();
+							found = true;
 							break;
 						}
 					}
 				}
-				if (flag == true)
+				if (found == true)
 					break;
 
 				index++;
 			}
 
-			String[] arg2 = { "" + x1, "" + x2, pType, "50" };
+			String[] vietnameseArgs = { "" + vietnameseStart, "" + vietnameseEnd, prefix, "50" };
 
-			Cursor cursor1 = openDatabase()
+			Cursor vietnameseCursor = openDatabase()
 					.rawQuery(
 							"SELECT DISTINCT(vieWordTb._id), vieWordTb.displayWord, vieWordTb.posTypes, vieWordTb.explanations, vieWordTb.isSelectable "
 									+ "FROM indexWordTb, ref_indexWordTb, vieWordTb "
 									+ "WHERE indexWordTb._id >= ? AND indexWordTb._id < ? AND indexWordTb._id = ref_indexWordTb.indexWordTb_id "
 									+ "AND vieWordTb._id = ref_indexWordTb.wordTb_id AND indexWordTb.indexWord LIKE ? LIMIT ?",
-							arg2);
+							vietnameseArgs);
 
 			// Unlike the English branch, there is no count check before the loop. An empty cursor
 			// still runs the body once, and the getCount test inside keeps that blank record out
 			// of the list.
-			cursor1.moveToFirst();
+			vietnameseCursor.moveToFirst();
 
 			do {
 				WordRecord wordRecord = new WordRecord();
-				VietnameseWord word = cursorToVietnameseWord(cursor1, context);
+				VietnameseWord word = cursorToVietnameseWord(vietnameseCursor, context);
 				wordRecord.setLanType(6);
 
-				String temp = word.getDisplayWord();
+				String displayWord = word.getDisplayWord();
 
-				if (temp != null)
-					temp = temp.toLowerCase();
-				wordRecord.setDisplayWord(temp);
+				if (displayWord != null)
+					displayWord = displayWord.toLowerCase();
+				wordRecord.setDisplayWord(displayWord);
 				wordRecord.setWordVIInfo(word);
 
-				if (cursor1.getCount() > 0) {
+				if (vietnameseCursor.getCount() > 0) {
 					items.add(wordRecord);
 				}
 
-			} while (cursor1.moveToNext());
-			cursor1.close();
+			} while (vietnameseCursor.moveToNext());
+			vietnameseCursor.close();
 
 		}
 
