@@ -34,7 +34,7 @@ public abstract class DictionaryDb {
 	 * empty list: the do-while body runs once, but the getCount guard skips the add.
 	 */
 	public static ArrayList getBookmarks() {
-		ArrayList ar = new ArrayList();
+		ArrayList records = new ArrayList();
 		Cursor cursor = openDatabase().rawQuery("SELECT * FROM bookmarkTb order by time desc;", null);
 		cursor.moveToFirst();
 		do {
@@ -68,11 +68,11 @@ public abstract class DictionaryDb {
 				wordRecord.setTime(time);
 				wordRecord.setWordVIInfo(vi);
 				wordRecord.setWordENInfo(en);
-				ar.add(wordRecord);
+				records.add(wordRecord);
 			}
 		} while (cursor.moveToNext());
 		cursor.close();
-		return ar;
+		return records;
 	}
 
 	/**
@@ -129,7 +129,7 @@ public abstract class DictionaryDb {
 	 * Same row mapping as getBookmarks, over historyTb, newest first.
 	 */
 	public static ArrayList getHistory() {
-		ArrayList ar = new ArrayList();
+		ArrayList records = new ArrayList();
 		Cursor cursor = openDatabase().rawQuery("SELECT * FROM historyTb order by time desc;", null);
 		cursor.moveToFirst();
 		do {
@@ -161,11 +161,11 @@ public abstract class DictionaryDb {
 				wordRecord.setTime(time);
 				wordRecord.setWordVIInfo(vi);
 				wordRecord.setWordENInfo(en);
-				ar.add(wordRecord);
+				records.add(wordRecord);
 			}
 		} while (cursor.moveToNext());
 		cursor.close();
-		return ar;
+		return records;
 	}
 
 	/**
@@ -500,15 +500,15 @@ public abstract class DictionaryDb {
 	public static boolean isInHistory(String _id) {
 		String query = "SELECT * FROM historyTb WHERE _id = ?;";
 		Cursor selectCursor = openDatabase().rawQuery(query, new String[] { "" + _id });
-		boolean bookmarked = false;
+		boolean inHistory = false;
 		if (selectCursor != null) {
 			if (selectCursor.getCount() > 0) {
-				bookmarked = true;
+				inHistory = true;
 			}
 		}
 		selectCursor.close();
 
-		return bookmarked;
+		return inHistory;
 	}
 
 	/**
