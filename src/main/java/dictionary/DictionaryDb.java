@@ -25,8 +25,7 @@ public abstract class DictionaryDb {
 	 * Deletes every history row. Bookmarks are not affected.
 	 */
 	public static void clearHistory() {
-		SQLiteDatabase database = openDatabase();
-		database.execSQL("DELETE FROM historyTb");
+		openDatabase().execSQL("DELETE FROM historyTb");
 	}
 
 	/**
@@ -395,8 +394,7 @@ public abstract class DictionaryDb {
 
 		}
 
-		WordOrderComparator woc = new WordOrderComparator();
-		Collections.sort(items, woc);
+		Collections.sort(items, new WordOrderComparator());
 
 		return items;
 	}
@@ -1192,8 +1190,7 @@ public abstract class DictionaryDb {
 	 */
 	public static void removeBookmark(String _id) {
 		String whereClause = "_id = ?";
-		SQLiteDatabase database = openDatabase();
-		database.delete("bookmarkTb", whereClause, new String[] { _id });
+		openDatabase().delete("bookmarkTb", whereClause, new String[] { _id });
 	}
 
 	/**
@@ -1201,8 +1198,7 @@ public abstract class DictionaryDb {
 	 */
 	public static void removeHistory(String _id) {
 		String whereClause = "_id = ?";
-		SQLiteDatabase database = openDatabase();
-		database.delete("historyTb", whereClause, new String[] { _id });
+		openDatabase().delete("historyTb", whereClause, new String[] { _id });
 
 	}
 
