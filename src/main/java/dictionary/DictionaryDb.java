@@ -255,11 +255,9 @@ public abstract class DictionaryDb {
 			// The two-letter key is used only when the second char is a real character and not a
 			// LIKE wildcard. "ab%" gives "ab". "a%" gives "a". A key that no English entry equals
 			// leaves englishStart = englishEnd = 0, so the English query matches nothing.
-			if ((prefix.length() > 1)
-					&& ("" + prefix.charAt(1)).equals("%") == false
-					&& ("" + prefix.charAt(1)).equals("_") == false) {
+			if (prefix.charAt(1) != '%' && prefix.charAt(1) != '_') {
 				key = prefix.substring(0, 2);
-			} else if (prefix.length() > 1) {
+			} else {
 				key = prefix.substring(0, 1);
 			}
 
@@ -281,7 +279,7 @@ public abstract class DictionaryDb {
 						}
 					}
 				}
-				if (found == true)
+				if (found)
 					break;
 				index++;
 			}
@@ -325,8 +323,6 @@ public abstract class DictionaryDb {
 				englishCursor.close();
 			}
 
-			// The result of this call is not used, and prefix is unchanged.
-			prefix.substring(0, 1);
 			found = false;
 			int vietnameseStart = 0;
 			int vietnameseEnd = 0;
@@ -352,7 +348,7 @@ public abstract class DictionaryDb {
 						}
 					}
 				}
-				if (found == true)
+				if (found)
 					break;
 
 				index++;
