@@ -331,16 +331,16 @@ public abstract class DictionaryDb {
 			// sets vietnameseStart = 83340, the start of the Vietnamese part. The scan then stops at
 			// the first entry with a greater first letter. For "ab%" this gives [83340, 84200). For
 			// "ba%" it gives [83340, 88788).
-			while (index < 581) {
+			while (index < indexEntries.length) {
 				char c = prefix.charAt(0);
-				// Input starting with 'đ' never sets found. The loop runs on to 581 and leaves
+				// Input starting with 'đ' never sets found. The loop runs to the end and leaves
 				// vietnameseStart = 155451 and vietnameseEnd = 161494.
 				if (c == 'đ') {
 					vietnameseStart = indexEntries[574].getId();
 					vietnameseEnd = indexEntries[580].getId();
 				} else if (c >= indexEntries[index].getPrefix().charAt(0)) {
 					vietnameseStart = indexEntries[index].getId();
-					for (int i = index; i < 581; i++) {
+					for (int i = index; i < indexEntries.length; i++) {
 						if (c < indexEntries[i].getPrefix().charAt(0)) {
 							vietnameseEnd = indexEntries[i].getId();
 							found = true;
