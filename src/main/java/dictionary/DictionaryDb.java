@@ -246,7 +246,7 @@ public abstract class DictionaryDb {
 		ArrayList items = new ArrayList();
 
 		if (prefix.length() > 1) {
-			String key = "";
+			String key;
 			int englishStart = 0;
 			int englishEnd = 0;
 			boolean found = false;
